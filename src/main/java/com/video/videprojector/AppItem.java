@@ -1,0 +1,29 @@
+package com.video.videprojector;
+
+import android.graphics.Bitmap;
+
+public class AppItem {
+	private String title;
+	private Bitmap icon;
+	private boolean selected=false;
+	private String description;
+	public Bitmap getIcon() {
+		return icon;
+	}
+	public void setIcon(Bitmap icon) {
+		this.icon = icon;
+	}
+	public void setTitle(String app_title) {
+		this.title=app_title;
+	}
+	public String getTitle()
+	{
+		return title;
+	}
+	public void setDescription(String app_desc) {
+		this.description=app_desc;
+	}
+	public String getDescription() {
+		return description;
+	}
+}

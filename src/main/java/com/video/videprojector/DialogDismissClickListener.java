@@ -1,0 +1,18 @@
+package com.video.videprojector;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogDismissClickListener implements View.OnClickListener {
+	private final Dialog dialog ;
+	final DemoActivity activity;
+	DialogDismissClickListener(DemoActivity parent,Dialog dialog) {
+		activity=parent;
+		this.dialog =dialog;
+	}
+
+	@Override
+	public void onClick(final View view) {
+		dialog.dismiss();
+	}
+}

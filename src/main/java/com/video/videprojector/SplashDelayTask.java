@@ -1,0 +1,20 @@
+package com.video.videprojector;
+
+class SplashDelayTask implements Runnable {
+	final SecondActivity activity;
+
+	SplashDelayTask(SecondActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void run() {
+		try {
+			Thread.sleep(5000);
+		} catch (Exception e) {
+
+		}
+
+		activity.runOnUiThread(new DismissDialogTask(this));
+	}
+}
