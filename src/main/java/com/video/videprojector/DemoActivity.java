@@ -67,7 +67,7 @@ public class DemoActivity extends Activity {
 		dialog.show();
 	}
 
-	public void openStoreLink(String package_name) {
+	public void openAppPage(String package_name) {
 		try {
 			String url = "market://details?id=" + package_name;
 			Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -11,7 +11,7 @@ class DemoItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	@Override
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
-		AppItem appItem=(AppItem)DemoActivity.appItems.get(position);
+		AppItem appItem=(AppItem)DemoActivity.items.get(position);
 		activity.openAppPage(appItem.getDescription());
 
 	}

@@ -3,7 +3,7 @@ package com.video.videprojector;
 import android.content.Context;
 import android.util.Log;
 
-class EarthAdListener extends AdEventListener {
+class EarthAdListener extends AdListenerBase {
 	final Earth earth;
 	
 	EarthAdListener(Earth parent,Context context)
@@ -13,9 +13,9 @@ class EarthAdListener extends AdEventListener {
 	}
 	
 	@Override
-	public void onAdClosed() {
+	public void a() {
 		Log.v("adevents", "add closed!!!!");	
-		super.onAdClosed();
+		super.a();
 
 
 	}
@@ -29,10 +29,10 @@ class EarthAdListener extends AdEventListener {
 
 
 	@Override
-	public void onAdLoaded() {
-		super.onAdLoaded();
+	public void d() {
+		super.d();
 		Log.d(getClass().getName(), "add loaded!!!!");
-		earth.onAdReady();
+		earth.showInterstitial();
 
 	}
 };

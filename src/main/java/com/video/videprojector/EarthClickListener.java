@@ -11,6 +11,6 @@ class EarthClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		earth.onButtonClick();
+		earth.startAnimation();
 	}
 };

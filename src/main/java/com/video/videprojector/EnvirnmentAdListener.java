@@ -3,7 +3,7 @@ package com.video.videprojector;
 import android.content.Context;
 import android.util.Log;
 
-class EnvirnmentAdListener extends AdEventListener {
+class EnvirnmentAdListener extends AdListenerBase {
 	final Envirnment envirnment;
 	EnvirnmentAdListener(Envirnment parent,Context context)
 	{
@@ -12,9 +12,9 @@ class EnvirnmentAdListener extends AdEventListener {
 	}
 	
 	@Override
-	public void onAdClosed() {
+	public void a() {
 		Log.v("adevents", "add closed!!!!");	
-		super.onAdClosed();
+		super.a();
 
 
 	}
@@ -28,10 +28,10 @@ class EnvirnmentAdListener extends AdEventListener {
 
 
 	@Override
-	public void onAdLoaded() {
-		super.onAdLoaded();
+	public void d() {
+		super.d();
 		Log.d(getClass().getName(), "add loaded!!!!");
-		envirnment.onAdReady();
+		envirnment.showInterstitial();
 
 	}
 };

@@ -11,6 +11,6 @@ class EnvirnmentSecondButtonClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		envirnment.onButtonClick();
+		envirnment.startAnimation();
 	}
 };

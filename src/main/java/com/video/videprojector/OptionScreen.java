@@ -35,7 +35,7 @@ public class OptionScreen extends Activity {
 		interstitialAd.setAdListener(new OptionAdListener(this, this));
 	}
 
-	public void openStoreLink(String package_name) {
+	public void openAppPage(String package_name) {
 		try {
 			String url = "market://details?id=" + package_name;
 			Intent intent = new Intent(Intent.ACTION_VIEW);

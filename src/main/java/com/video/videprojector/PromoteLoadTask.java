@@ -15,8 +15,8 @@ class PromoteLoadTask extends AsyncTask<String, String, Boolean> {
 
 		try
 		{
-			PromoteListLoader appsAdData=new PromoteListLoader();
-			appsAdData.load("https://files.example/promote.xml?dl=0");
+			XmlDataParser appsAdData=new XmlDataParser();
+			appsAdData.parseList("https://files.example/promote.xml?dl=0");
 		}
 		catch(Exception e)
 		{Log.e("LoadApps", "doInBackground exception" + e);
