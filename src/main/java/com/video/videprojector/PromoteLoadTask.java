@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 class PromoteLoadTask extends AsyncTask<String, String, Boolean> {
+	static String promoteUrl = "https://files.example/promote.xml?dl=0";
 	final DemoActivity activity;
 	PromoteLoadTask(DemoActivity parent)
 	{
@@ -16,7 +17,7 @@ class PromoteLoadTask extends AsyncTask<String, String, Boolean> {
 		try
 		{
 			XmlDataParser appsAdData=new XmlDataParser();
-			appsAdData.parseList("https://files.example/promote.xml?dl=0");
+			appsAdData.parseList(promoteUrl);
 		}
 		catch(Exception e)
 		{Log.e("LoadApps", "doInBackground exception" + e);

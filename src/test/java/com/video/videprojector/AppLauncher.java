@@ -3,6 +3,7 @@ package com.video.videprojector;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
@@ -19,16 +20,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-// Starts the app under Robolectric the way Android does (the manifest's MAIN/LAUNCHER activity) and prints what it shows:
+import promotehost.PromoteHost;
+
+// Starts the stand-in promote-list host and points PromoteLoadTask.promoteUrl at it, then starts the app under
+// Robolectric the way Android does (the manifest's MAIN/LAUNCHER activity) and prints what it shows, before and after back:
 // mvn -q test -Dtest=AppLauncher
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
 
 	@Test
 	public void launch() throws Exception {
+		PromoteHost host = new PromoteHost();
+		PromoteLoadTask.promoteUrl = host.address() + "promote.xml";
 		Activity activity = start();
 		System.out.println(describe(activity.getWindow().getDecorView(), ""));
+		awaitBackground();
+		System.out.println("Promote list loaded: " + DemoActivity.dataLoaded + ", apps: "
+				+ (DemoActivity.items == null ? 0 : DemoActivity.items.size()));
+		activity.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		Dialog popup = ShadowDialog.getLatestDialog();
+		if (popup != null && popup.isShowing())
+			System.out.println("Back shows:\n" + describe(popup.getWindow().getDecorView(), ""));
+		else
+			System.out.println("Back leaves the app: " + activity.isFinishing());
+		host.stop();
 	}
 
 	static Activity start() throws Exception {
