@@ -95,4 +95,10 @@ public class Earth extends Activity {
 		interstitialAd = null;
 	}
 
+	@Override
+	protected void onDestroy() {
+		loadingDialog.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -98,4 +98,10 @@ public class Envirnment extends Activity {
 		interstitialAd = null;
 	}
 
+	@Override
+	protected void onDestroy() {
+		loadingDialog.dismiss();
+		super.onDestroy();
+	}
+
 }

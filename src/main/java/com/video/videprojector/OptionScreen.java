@@ -135,4 +135,10 @@ public class OptionScreen extends Activity {
 		interstitialAd = null;
 	}
 
+	@Override
+	protected void onDestroy() {
+		loadingDialog.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -44,6 +44,8 @@ public class XmlDataParser {
 			conn.connect();
 			InputStream is = conn.getInputStream();
 			bmImg = BitmapFactory.decodeStream(is);
+			is.close();
+			conn.disconnect();
 
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -108,11 +110,11 @@ public class XmlDataParser {
 						} else if (tagName.equalsIgnoreCase(appLogoTag)) {
 							currentItem.setIcon((Bitmap) null);
 						} else if (tagName.equalsIgnoreCase(appNameTag)) {
-							currentItem.setTitle(parser.nextText());
+							currentItem.setTitle((String) null);
 						} else if (tagName.equalsIgnoreCase(packageTag)) {
-							currentItem.setDescription(parser.nextText());
+							currentItem.setDescription((String) null);
 						}
-						Log.e("Exception in parsing data", e.getMessage());
+						Log.e("Exception in parsing data", e.getMessage() + "");
 					}
 					break;
 
@@ -139,7 +141,13 @@ public class XmlDataParser {
 
 		} catch (Exception e) {
 			Log.e("Parsing:", "exception in parsing");
-			Log.e("in XMLDataParse", e.getMessage());
+			Log.e("in XMLDataParse", e.getMessage() + "");
+		} finally {
+			try {
+				reader.close();
+			} catch (Exception e) {
+
+			}
 		}
 
 	}

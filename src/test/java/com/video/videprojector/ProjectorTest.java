@@ -1,6 +1,7 @@
 package com.video.videprojector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,16 @@ public class ProjectorTest {
 		screen.showInterstitial();
 		assertEquals(1, OptionScreenTest.shownInterstitials());
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void leavingBeforeFiveSecondsClosesLoadingDialog() {
+		Class<?>[] screens = { OptionScreen.class, Earth.class, Envirnment.class, SecondActivity.class };
+		for (Class<?> screen : screens) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+			Dialog loading = ShadowDialog.getLatestDialog();
+			controller.pause().stop().destroy();
+			assertFalse(screen.getSimpleName(), loading.isShowing());
+		}
 	}
 }
