@@ -45,7 +45,6 @@ public class XmlDataParser {
 			InputStream is = conn.getInputStream();
 			bmImg = BitmapFactory.decodeStream(is);
 			is.close();
-			conn.disconnect();
 
 		} catch (IOException e) {
 			e.printStackTrace();
