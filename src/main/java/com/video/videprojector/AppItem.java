@@ -6,7 +6,7 @@ public class AppItem {
 	private String title;
 	private Bitmap icon;
 	private boolean selected=false;
-	private String description;
+	private String packageName;
 	public Bitmap getIcon() {
 		return icon;
 	}
@@ -20,10 +20,10 @@ public class AppItem {
 	{
 		return title;
 	}
-	public void setDescription(String app_desc) {
-		this.description=app_desc;
+	public void setPackageName(String package_name) {
+		this.packageName=package_name;
 	}
-	public String getDescription() {
-		return description;
+	public String getPackageName() {
+		return packageName;
 	}
 }

@@ -12,7 +12,7 @@ class DemoItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
 		AppItem appItem=(AppItem)DemoActivity.items.get(position);
-		activity.openAppPage(appItem.getDescription());
+		activity.openAppPage(appItem.getPackageName());
 
 	}
 

@@ -98,7 +98,7 @@ public class XmlDataParser {
 						} else if (tagName.equalsIgnoreCase(appNameTag)) {
 							currentItem.setTitle(parser.nextText());
 						} else if (tagName.equalsIgnoreCase(packageTag)) {
-							currentItem.setDescription(parser.nextText());
+							currentItem.setPackageName(parser.nextText());
 						}
 					} catch (Exception e) {
 						if (tagName.equalsIgnoreCase(listTag)) {
@@ -111,7 +111,7 @@ public class XmlDataParser {
 						} else if (tagName.equalsIgnoreCase(appNameTag)) {
 							currentItem.setTitle((String) null);
 						} else if (tagName.equalsIgnoreCase(packageTag)) {
-							currentItem.setDescription((String) null);
+							currentItem.setPackageName((String) null);
 						}
 						Log.e("Exception in parsing data", e.getMessage() + "");
 					}

@@ -95,7 +95,7 @@ public class DemoActivityTest {
 		assertEquals(4, DemoActivity.items.size());
 		AppItem last = (AppItem) DemoActivity.items.get(3);
 		assertEquals("Blood Pressure Test Prank", last.getTitle());
-		assertEquals("com.nannygames.bloodpressure", last.getDescription());
+		assertEquals("com.nannygames.bloodpressure", last.getPackageName());
 		assertEquals(48, last.getIcon().getWidth());
 	}
 
