@@ -2,9 +2,9 @@ package com.video.videprojector;
 
 class DismissDialogTask implements Runnable {
 
-	final SplashDelayTask task;
+	final SecondDelayDismissTask task;
 
-	DismissDialogTask(SplashDelayTask task) {
+	DismissDialogTask(SecondDelayDismissTask task) {
 		this.task = task;
 	}
 

@@ -87,7 +87,7 @@ public class Envirnment extends Activity {
 
 		playButton.setOnClickListener(new EnvirnmentButtonClickListener(this));
 		seaAnimationView
-				.setOnClickListener(new EnvirnmentSecondButtonClickListener(
+				.setOnClickListener(new EnvirnmentPictureClickListener(
 						this));
 
 	}

@@ -83,7 +83,7 @@ public class SecondActivity extends Activity {
 
 		loadingDialog = ProgressDialog.show(SecondActivity.this,
 				"Please Wait", "Loading...", true);
-		new Thread(new SplashDelayTask(this)).start();
+		new Thread(new SecondDelayDismissTask(this)).start();
 
 		playButton.setOnClickListener(new SecondClickListener(this));
 

@@ -2,9 +2,9 @@ package com.video.videprojector;
 
 import android.view.View;
 
-class EnvirnmentSecondButtonClickListener implements View.OnClickListener {
+class EnvirnmentPictureClickListener implements View.OnClickListener {
 	final Envirnment envirnment;
-	EnvirnmentSecondButtonClickListener(Envirnment parent)
+	EnvirnmentPictureClickListener(Envirnment parent)
 	{
 		envirnment=parent;
 	}

@@ -1,9 +1,9 @@
 package com.video.videprojector;
 
-class SplashDelayTask implements Runnable {
+class SecondDelayDismissTask implements Runnable {
 	final SecondActivity activity;
 
-	SplashDelayTask(SecondActivity activity) {
+	SecondDelayDismissTask(SecondActivity activity) {
 		this.activity = activity;
 	}
 
