@@ -48,11 +48,11 @@ public class DemoActivity extends Activity {
 			gridView.setVerticalSpacing(10);
 		}
 
-		ProjectorGridAdapter adapeter = new ProjectorGridAdapter(context, items);
+		ProjectorGridAdapter adapter = new ProjectorGridAdapter(context, items);
 
 		gridView.setOnItemClickListener(new DemoItemClickListener(this));
 
-		gridView.setAdapter(adapeter);
+		gridView.setAdapter(adapter);
 
 		Button exitBtn = (Button) dialog.findViewById(R.id.exitBtn);
 		exitBtn.setOnClickListener(new DialogExitClickListener(this, dialog));

@@ -6,9 +6,9 @@ import android.view.View;
 class DialogExitClickListener implements View.OnClickListener {
 	private final Dialog dialog ;
 	final DemoActivity activity;
-	DialogExitClickListener(DemoActivity parent,Dialog dialog2) {
+	DialogExitClickListener(DemoActivity parent,Dialog dialog) {
 		activity=parent;
-		dialog =dialog2;
+		this.dialog =dialog;
 	}
 
 	@Override

@@ -25,9 +25,9 @@ public class Earth extends Activity {
 		seaAnimationView.setImageBitmap(null);
 		seaAnimationView.setClickable(false);
 		seaAnimationView.setBackgroundResource(R.drawable.snowfall);
-		AnimationDrawable rocketAnimation = (AnimationDrawable) seaAnimationView
+		AnimationDrawable frameAnimation = (AnimationDrawable) seaAnimationView
 				.getBackground();
-		rocketAnimation.start();
+		frameAnimation.start();
 	}
 
 	public void loadInterstitial() {

@@ -89,9 +89,9 @@ public class OptionScreen extends Activity {
 	
 		
 		LinearLayout rootViewGroup = (LinearLayout) findViewById(R.id.rootViewGroup);
-		RelativeLayout.LayoutParams rpMar = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		
-		rootViewGroup.addView(bannerAd, rpMar);
+		rootViewGroup.addView(bannerAd, bannerParams);
 		
 		adRequest = new AdRequest.Builder()
 				.a(AdRequest.DEVICE_ID_EMULATOR)

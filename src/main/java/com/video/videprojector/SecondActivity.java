@@ -25,9 +25,9 @@ public class SecondActivity extends Activity {
 		seaAnimationView.setImageBitmap(null);
 		seaAnimationView.setClickable(false);
 		seaAnimationView.setBackgroundResource(R.drawable.clouds);
-		AnimationDrawable rocketAnimation = (AnimationDrawable) seaAnimationView
+		AnimationDrawable frameAnimation = (AnimationDrawable) seaAnimationView
 				.getBackground();
-		rocketAnimation.start();
+		frameAnimation.start();
 	}
 
 	public void loadInterstitial() {
