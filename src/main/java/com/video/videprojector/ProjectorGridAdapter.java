@@ -1,7 +1,6 @@
 package com.video.videprojector;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,17 +31,12 @@ public class ProjectorGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) 
 	{
-		DisplayMetrics dm = new DisplayMetrics();
-		int width=dm.widthPixels;
-		int height=dm.heightPixels;
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE );
 		AppItem item;
 		item=(AppItem) items.get(position);
 		View vi;
 		if (convertView==null)
 		{
-			vi = new View(context);
-
 			vi = inflater.inflate(R.layout.grid_item, null);
 		}
 		else

@@ -16,8 +16,7 @@ class PromoteLoadTask extends AsyncTask<String, String, Boolean> {
 
 		try
 		{
-			XmlDataParser appsAdData=new XmlDataParser();
-			appsAdData.parseList(promoteUrl);
+			new XmlDataParser().parseList(promoteUrl);
 		}
 		catch(Exception e)
 		{Log.e("LoadApps", "doInBackground exception" + e);

@@ -34,7 +34,7 @@ public class XmlDataParser {
 	private boolean finished = false;
 
 	private Bitmap downloadBitmap(String fileUrl) {
-		java.net.URL myFileUrl = null;
+		URL myFileUrl = null;
 		Bitmap bmImg = null;
 		try {
 			myFileUrl = new URL(fileUrl);
@@ -107,11 +107,11 @@ public class XmlDataParser {
 						} else if (tagName.equalsIgnoreCase(itemTag)) {
 							currentItem = new AppItem();
 						} else if (tagName.equalsIgnoreCase(appLogoTag)) {
-							currentItem.setIcon((Bitmap) null);
+							currentItem.setIcon(null);
 						} else if (tagName.equalsIgnoreCase(appNameTag)) {
-							currentItem.setTitle((String) null);
+							currentItem.setTitle(null);
 						} else if (tagName.equalsIgnoreCase(packageTag)) {
-							currentItem.setPackageName((String) null);
+							currentItem.setPackageName(null);
 						}
 						Log.e("Exception in parsing data", e.getMessage() + "");
 					}
